@@ -1,0 +1,17 @@
+// Stand-in for the vivo ad SDK's error: a code and a message.
+package com.vivo.mobilead.unified.base;
+
+public class VivoAdError {
+    private final int code;
+    private final String msg;
+
+    public VivoAdError(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    @Override
+    public String toString() {
+        return code + ": " + msg;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the vivo ad SDK's floating icon ad callbacks.
+package com.vivo.mobilead.unified.icon;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface UnifiedVivoFloatIconAdListener {
+    void onAdShow();
+    void onAdFailed(VivoAdError vivoAdError);
+    void onAdReady();
+    void onAdClick();
+    void onAdClose();
+}
