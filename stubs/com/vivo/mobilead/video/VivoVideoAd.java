@@ -1,7 +1,9 @@
-// Stand-in for the vivo ad SDK's rewarded video ad (no ad server): a loaded ad plays through at once.
+// Stand-in for the vivo ad SDK's rewarded video ad: loads answer on the main thread; plays at once.
 package com.vivo.mobilead.video;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.vivo.ad.video.VideoAdListener;
 
@@ -16,12 +18,14 @@ public class VivoVideoAd {
     }
 
     public void loadAd() {
-        loaded = !params.positionId.isEmpty();
-        if (loaded) {
-            listener.onAdLoad();
-        } else {
-            listener.onAdFailed("empty position id");
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = !params.positionId.isEmpty();
+            if (loaded) {
+                listener.onAdLoad();
+            } else {
+                listener.onAdFailed("empty position id");
+            }
+        });
     }
 
     public void showAd(Activity activity) {

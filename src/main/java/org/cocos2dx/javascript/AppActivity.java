@@ -17,11 +17,6 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
     public static void reward() {
-        instance.runOnGLThread(new Runnable() {
-            @Override
-            public void run() {
-                Cocos2dxJavascriptJavaBridge.evalString("cc.game.emit('reward')");
-            }
-        });
+        instance.runOnGLThread(() -> Cocos2dxJavascriptJavaBridge.evalString("cc.game.emit('reward')"));
     }
 }

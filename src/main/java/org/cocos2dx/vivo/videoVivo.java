@@ -22,6 +22,7 @@ public class videoVivo {
      * a fresh ad.
      */
     private boolean videoADIsOk = false;
+    private boolean videoADIsLoading = false;
 
     public static videoVivo getInstance() {
         if (instance == null) {
@@ -31,15 +32,15 @@ public class videoVivo {
     }
 
     /**
-     * Polls every 3000 ms after a 2000 ms delay and requests whenever no ad is ready. Each call
-     * starts another Timer.
+     * Polls every 3000 ms after a 2000 ms delay and requests whenever no ad is ready or loading.
+     * Each call starts another Timer.
      */
     public void init(){
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if(!videoADIsOk){
+                if(!videoADIsOk && !videoADIsLoading){
                     Log.e(TAG, "预加载视频~~");
                     requestVideoAd();
                 }
@@ -52,11 +53,12 @@ public class videoVivo {
         VideoAdParams.Builder builder = new VideoAdParams.Builder(videoPositionId);
         // Each request replaces the previous ad object.
         mVivoVideoAd = new VivoVideoAd(AppActivity.instance, builder.build(),mVideoAdListener);
+        videoADIsLoading = true;
         mVivoVideoAd.loadAd();
     }
 
     public void showVideo(){
-        if(mVivoVideoAd!=null){
+        if(videoADIsOk){
             mVivoVideoAd.showAd(AppActivity.instance);
         }else {
             Log.e(TAG, "视频  本地没有广告");
@@ -70,11 +72,13 @@ public class videoVivo {
         public void onAdLoad() {
             Log.e(TAG, "视频 广告请求成功");
             videoADIsOk = true;
+            videoADIsLoading = false;
         }
 
         @Override
         public void onAdFailed(String s) {
             videoADIsOk = false;
+            videoADIsLoading = false;
             Log.e(TAG, " 视频 广告请求失败：" + s);
         }
 
@@ -115,16 +119,19 @@ public class videoVivo {
 
         @Override
         public void onFrequency() {
+            videoADIsLoading = false;
             Log.e(TAG, " 视频 广告请求过于频繁");
         }
 
         @Override
         public void onNetError(String s) {
+            videoADIsLoading = false;
             Log.e(TAG, " 视频 视频onNetError错误：" + s);
         }
 
         @Override
         public void onRequestLimit() {
+            videoADIsLoading = false;
             Log.e(TAG, " 视频 onRequestLimit");
         }
 

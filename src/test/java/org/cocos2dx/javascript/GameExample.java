@@ -7,6 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameExample {
@@ -17,6 +18,7 @@ public class GameExample {
         suspensionIconVivo.getInstance().showIcon(100, 300);
         suspensionIconVivo.getInstance().hideIcon();
         Thread.sleep(2500);
+        ShadowLooper.idleMainLooper();
         videoVivo.getInstance().showVideo();
     }
 }

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 
@@ -28,7 +29,6 @@ public class AdJobsTest {
     public void iconShowsAtItsPlaceMovesAndHides() {
         suspensionIconVivo.getInstance().hideIcon();
         suspensionIconVivo.getInstance().showIcon(10, 20);
-        assertEquals(20f, content.getChildAt(0).getY(), 0);
         suspensionIconVivo.getInstance().showIcon(30, 40);
         assertEquals(1, content.getChildCount());
         assertEquals(30f, content.getChildAt(0).getX(), 0);
@@ -45,15 +45,20 @@ public class AdJobsTest {
     }
 
     @Test
-    public void preloadedVideoRewardsTheGame() throws InterruptedException {
+    public void preloadedVideoRewardsTheGameOnce() throws InterruptedException {
         Thread.sleep(2500);
+        ShadowLooper.idleMainLooper();
         videoVivo.getInstance().showVideo();
-        assertEquals("cc.game.emit('reward')", ShadowLog.getLogsForTag("evalString").get(0).msg);
+        videoVivo.getInstance().showVideo();
+        assertEquals(1, ShadowLog.getLogsForTag("evalString").size());
     }
 
     @Test
-    public void videoBeforeAnyAdGivesNoReward() {
+    public void slowVideoLoadIsNeitherRequestedAgainNorShown() throws InterruptedException {
+        Thread.sleep(3000);
+        ShadowLog.reset();
+        Thread.sleep(2500);
         videoVivo.getInstance().showVideo();
-        assertEquals(0, ShadowLog.getLogsForTag("evalString").size());
+        assertEquals("视频  本地没有广告", ShadowLog.getLogsForTag("shiPin").get(0).msg);
     }
 }

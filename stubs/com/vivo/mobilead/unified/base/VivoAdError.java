@@ -2,16 +2,14 @@
 package com.vivo.mobilead.unified.base;
 
 public class VivoAdError {
-    private final int code;
     private final String msg;
 
     public VivoAdError(int code, String msg) {
-        this.code = code;
-        this.msg = msg;
+        this.msg = code + ": " + msg;
     }
 
     @Override
     public String toString() {
-        return code + ": " + msg;
+        return msg;
     }
 }
