@@ -3,15 +3,15 @@ package com.vivo.ad.video;
 
 public interface VideoAdListener {
     void onAdLoad();
-    void onAdFailed(String s);
+    void onAdFailed(String msg);
     void onVideoStart();
     void onVideoCompletion();
-    void onVideoError(String s);
+    void onVideoError(String msg);
     void onVideoCached();
     void onVideoClose(int i);
     void onVideoCloseAfterComplete();
     void onFrequency();
-    void onNetError(String s);
+    void onNetError(String msg);
     void onRequestLimit();
     void onRewardVerify();
 }

@@ -76,10 +76,10 @@ public class videoVivo {
         }
 
         @Override
-        public void onAdFailed(String s) {
+        public void onAdFailed(String msg) {
             videoADIsOk = false;
             videoADIsLoading = false;
-            Log.e(TAG, " 视频 广告请求失败：" + s);
+            Log.e(TAG, " 视频 广告请求失败：" + msg);
         }
 
         @Override
@@ -93,9 +93,9 @@ public class videoVivo {
         }
 
         @Override
-        public void onVideoError(String s) {
+        public void onVideoError(String msg) {
             videoADIsOk = false;
-            Log.e(TAG, " 视频 视频播放错误：" + s);
+            Log.e(TAG, " 视频 视频播放错误：" + msg);
         }
 
         @Override
@@ -124,9 +124,9 @@ public class videoVivo {
         }
 
         @Override
-        public void onNetError(String s) {
+        public void onNetError(String msg) {
             videoADIsLoading = false;
-            Log.e(TAG, " 视频 视频onNetError错误：" + s);
+            Log.e(TAG, " 视频 视频onNetError错误：" + msg);
         }
 
         @Override
